@@ -141,8 +141,9 @@ public class Sender {
         }
         try {
             for (Field field : reply.getClass().getFields()) {
-                if (!Modifier.isStatic(field.getModifiers()) && field.get(reply) instanceof ServiceData) {
-                    loadServiceData(field.get(reply));
+                Object value = Modifier.isStatic(field.getModifiers()) ? null : field.get(reply);
+                if (value instanceof ServiceData) {
+                    loadServiceData(value);
                 }
             }
         } catch (IllegalAccessException e) {

@@ -183,7 +183,7 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
             Monitor.markEnd("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.executeLinkedDataRequests.localToWire");
 
             // Invoke service operation
-            Object columnarResponse = this.restSender.invoke2("Ldf-2015-03-LinkedDataRequest", "executeLinkedDataRequests", columnarInput, "com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_09.linkeddatarequest:com.elbevan.schemas.ldf._2018_06.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base", "com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_09.linkeddatarequest:com.elbevan.schemas.ldf._2018_06.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base");
+            Object columnarResponse = this.restSender.invoke2(LINKEDDATAREQUEST_201503_PORT_NAME, "executeLinkedDataRequests", columnarInput, LINKEDDATAREQUEST_201503_CONTEXT_PATH, LINKEDDATAREQUEST_201503_CONTEXT_PATH);
 
             // Populate model
             this.modelManager.lockModel();
@@ -225,7 +225,7 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
             Monitor.markEnd("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.generateLinkedDataURI.localToWire");
 
             // Invoke service operation
-            Object columnarResponse = this.restSender.invoke2("Ldf-2015-03-LinkedDataRequest", "generateLinkedDataURI", columnarInput, "com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_09.linkeddatarequest:com.elbevan.schemas.ldf._2018_06.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base", "com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_09.linkeddatarequest:com.elbevan.schemas.ldf._2018_06.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base");
+            Object columnarResponse = this.restSender.invoke2(LINKEDDATAREQUEST_201503_PORT_NAME, "generateLinkedDataURI", columnarInput, LINKEDDATAREQUEST_201503_CONTEXT_PATH, LINKEDDATAREQUEST_201503_CONTEXT_PATH);
 
             // Populate model
             this.modelManager.lockModel();
@@ -356,7 +356,7 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
             Monitor.markEnd("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.getLDFPropertyValues.localToWire");
 
             // Invoke service operation
-            Object columnarResponse = this.restSender.invoke2("Ldf-2016-03-LinkedDataRequest", "getLDFPropertyValues", columnarInput, "com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_09.linkeddatarequest:com.elbevan.schemas.ldf._2018_06.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base", "com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_09.linkeddatarequest:com.elbevan.schemas.ldf._2018_06.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base");
+            Object columnarResponse = this.restSender.invoke2(LINKEDDATAREQUEST_201603_PORT_NAME, "getLDFPropertyValues", columnarInput, LINKEDDATAREQUEST_201603_CONTEXT_PATH, LINKEDDATAREQUEST_201603_CONTEXT_PATH);
 
             // Populate model
             this.modelManager.lockModel();
@@ -405,7 +405,7 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
             Monitor.markEnd("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.getLDFServices.localToWire");
 
             // Invoke service operation
-            Object columnarResponse = this.restSender.invoke2("Ldf-2016-03-LinkedDataRequest", "getLDFServices", columnarInput, "com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_09.linkeddatarequest:com.elbevan.schemas.ldf._2018_06.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base", "com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_09.linkeddatarequest:com.elbevan.schemas.ldf._2018_06.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base");
+            Object columnarResponse = this.restSender.invoke2(LINKEDDATAREQUEST_201603_PORT_NAME, "getLDFServices", columnarInput, LINKEDDATAREQUEST_201603_CONTEXT_PATH, LINKEDDATAREQUEST_201603_CONTEXT_PATH);
 
             // Populate model
             this.modelManager.lockModel();
@@ -455,7 +455,7 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
             Monitor.markEnd("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.getLDFPropertiesRelationTypes.localToWire");
 
             // Invoke service operation
-            Object columnarResponse = this.restSender.invoke2("Ldf-2016-09-LinkedDataRequest", "getLDFPropertiesRelationTypes", columnarInput, "com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_09.linkeddatarequest:com.elbevan.schemas.ldf._2018_06.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base", "com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_09.linkeddatarequest:com.elbevan.schemas.ldf._2018_06.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base");
+            Object columnarResponse = this.restSender.invoke2(LINKEDDATAREQUEST_201609_PORT_NAME, "getLDFPropertiesRelationTypes", columnarInput, LINKEDDATAREQUEST_201609_CONTEXT_PATH, LINKEDDATAREQUEST_201609_CONTEXT_PATH);
 
             // Populate model
             this.modelManager.lockModel();
@@ -540,7 +540,7 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
             Monitor.markEnd("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.getLDFFileSelectionDialogService.localToWire");
 
             // Invoke service operation
-            Object columnarResponse = this.restSender.invoke2("Ldf-2018-06-LinkedDataRequest", "getLDFFileSelectionDialogService", columnarInput, "com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_09.linkeddatarequest:com.elbevan.schemas.ldf._2018_06.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base", "com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_09.linkeddatarequest:com.elbevan.schemas.ldf._2018_06.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base");
+            Object columnarResponse = this.restSender.invoke2(LINKEDDATAREQUEST_201806_PORT_NAME, "getLDFFileSelectionDialogService", columnarInput, LINKEDDATAREQUEST_201806_CONTEXT_PATH, LINKEDDATAREQUEST_201806_CONTEXT_PATH);
 
             // Populate model
             this.modelManager.lockModel();

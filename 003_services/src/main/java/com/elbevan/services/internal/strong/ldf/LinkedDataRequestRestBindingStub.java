@@ -33,10 +33,6 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 	 * the factory that matches the port it invokes.
 	 */
 	static com.elbevan.schemas.internal.ldf._2015_03.linkeddatarequest.ObjectFactory LinkedDataRequest_201503Factory = new com.elbevan.schemas.internal.ldf._2015_03.linkeddatarequest.ObjectFactory();
-	/**
-	 * The operations below pass this name and the context path as literals rather than through
-	 * these constants. Editing a constant alone changes no call.
-	 */
 	final static String LINKEDDATAREQUEST_201503_PORT_NAME = "Internal-Ldf-2015-03-LinkedDataRequest";
 	/**
 	 * Colon-separated package list. It holds every internal and public schema version plus the
@@ -109,7 +105,7 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 			Monitor.markEnd("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.generateJsonForRequest.localToWire");
 			// The model is not locked during the remote call. The lock is only taken once the
 			// response is back.
-			objectResponse = restSender.invoke2("Internal-Ldf-2015-03-LinkedDataRequest", "generateJsonForRequest", tempstub3271563, "com.elbevan.schemas.internal.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_11.linkeddatarequest:com.elbevan.schemas.internal.ldf._2018_06.linkeddatarequest:com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base", "com.elbevan.schemas.internal.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_11.linkeddatarequest:com.elbevan.schemas.internal.ldf._2018_06.linkeddatarequest:com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base");
+			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201503_PORT_NAME, "generateJsonForRequest", tempstub3271563, LINKEDDATAREQUEST_201503_CONTEXT_PATH, LINKEDDATAREQUEST_201503_CONTEXT_PATH);
 
 			// Held until the finally block, so conversion and any clearing of the client data
 			// model happen under one lock.
@@ -156,7 +152,7 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 			tempstub3332932.setUidServiceProvider(uidServiceProvider);
 
 			Monitor.markEnd("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getOAuthRequestToken.localToWire");
-			objectResponse = restSender.invoke2("Internal-Ldf-2016-03-LinkedDataRequest", "getOAuthRequestToken", tempstub3332932, "com.elbevan.schemas.internal.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_11.linkeddatarequest:com.elbevan.schemas.internal.ldf._2018_06.linkeddatarequest:com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base", "com.elbevan.schemas.internal.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_11.linkeddatarequest:com.elbevan.schemas.internal.ldf._2018_06.linkeddatarequest:com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base");
+			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201603_PORT_NAME, "getOAuthRequestToken", tempstub3332932, LINKEDDATAREQUEST_201603_CONTEXT_PATH, LINKEDDATAREQUEST_201603_CONTEXT_PATH);
 
 			modelManager.lockModel();
 			// The sender hands back a service fault as the response object instead of throwing it.
@@ -203,7 +199,7 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 			tempstub3332935.setUidServiceProvider(uidServiceProvider);
 
 			Monitor.markEnd("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.requestServerToFetchAccessToken.localToWire");
-			objectResponse = restSender.invoke2("Internal-Ldf-2016-03-LinkedDataRequest", "requestServerToFetchAccessToken", tempstub3332935, "com.elbevan.schemas.internal.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_11.linkeddatarequest:com.elbevan.schemas.internal.ldf._2018_06.linkeddatarequest:com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base", "com.elbevan.schemas.internal.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_11.linkeddatarequest:com.elbevan.schemas.internal.ldf._2018_06.linkeddatarequest:com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base");
+			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201603_PORT_NAME, "requestServerToFetchAccessToken", tempstub3332935, LINKEDDATAREQUEST_201603_CONTEXT_PATH, LINKEDDATAREQUEST_201603_CONTEXT_PATH);
 
 			modelManager.lockModel();
 			if (objectResponse instanceof com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException)
@@ -248,7 +244,7 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 			tempstub3332937.setUidServiceProvider(uidServiceProvider);
 
 			Monitor.markEnd("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.signURLForOAuth.localToWire");
-			objectResponse = restSender.invoke2("Internal-Ldf-2016-03-LinkedDataRequest", "signURLForOAuth", tempstub3332937, "com.elbevan.schemas.internal.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_11.linkeddatarequest:com.elbevan.schemas.internal.ldf._2018_06.linkeddatarequest:com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base", "com.elbevan.schemas.internal.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_11.linkeddatarequest:com.elbevan.schemas.internal.ldf._2018_06.linkeddatarequest:com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base");
+			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201603_PORT_NAME, "signURLForOAuth", tempstub3332937, LINKEDDATAREQUEST_201603_CONTEXT_PATH, LINKEDDATAREQUEST_201603_CONTEXT_PATH);
 
 			modelManager.lockModel();
 			if (objectResponse instanceof com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException)
@@ -389,7 +385,7 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 			tempstub3903130.setUidServiceProvider(uidServiceProvider);
 
 			Monitor.markEnd("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getLDFPropertiesAndRelationTypes.localToWire");
-			objectResponse = restSender.invoke2("Internal-Ldf-2017-05-LinkedDataRequest", "getLDFPropertiesAndRelationTypes", tempstub3903130, "com.elbevan.schemas.internal.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_11.linkeddatarequest:com.elbevan.schemas.internal.ldf._2018_06.linkeddatarequest:com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base", "com.elbevan.schemas.internal.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_11.linkeddatarequest:com.elbevan.schemas.internal.ldf._2018_06.linkeddatarequest:com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base");
+			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201705_PORT_NAME, "getLDFPropertiesAndRelationTypes", tempstub3903130, LINKEDDATAREQUEST_201705_CONTEXT_PATH, LINKEDDATAREQUEST_201705_CONTEXT_PATH);
 
 			modelManager.lockModel();
 			if (objectResponse instanceof com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException)
@@ -433,7 +429,7 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 			tempstub3903134.setUidContextObject(uidContextObject);
 
 			Monitor.markEnd("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getLDFServiceProviderList.localToWire");
-			objectResponse = restSender.invoke2("Internal-Ldf-2017-05-LinkedDataRequest", "getLDFServiceProviderList", tempstub3903134, "com.elbevan.schemas.internal.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_11.linkeddatarequest:com.elbevan.schemas.internal.ldf._2018_06.linkeddatarequest:com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base", "com.elbevan.schemas.internal.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_11.linkeddatarequest:com.elbevan.schemas.internal.ldf._2018_06.linkeddatarequest:com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base");
+			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201705_PORT_NAME, "getLDFServiceProviderList", tempstub3903134, LINKEDDATAREQUEST_201705_CONTEXT_PATH, LINKEDDATAREQUEST_201705_CONTEXT_PATH);
 
 			modelManager.lockModel();
 			if (objectResponse instanceof com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException)
@@ -477,7 +473,7 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 			tempstub3903142.setSemanticType(semanticType);
 
 			Monitor.markEnd("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getTCTypesFromSemanticTypes.localToWire");
-			objectResponse = restSender.invoke2("Internal-Ldf-2017-05-LinkedDataRequest", "getTCTypesFromSemanticTypes", tempstub3903142, "com.elbevan.schemas.internal.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_11.linkeddatarequest:com.elbevan.schemas.internal.ldf._2018_06.linkeddatarequest:com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base", "com.elbevan.schemas.internal.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_11.linkeddatarequest:com.elbevan.schemas.internal.ldf._2018_06.linkeddatarequest:com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base");
+			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201705_PORT_NAME, "getTCTypesFromSemanticTypes", tempstub3903142, LINKEDDATAREQUEST_201705_CONTEXT_PATH, LINKEDDATAREQUEST_201705_CONTEXT_PATH);
 
 			modelManager.lockModel();
 			if (objectResponse instanceof com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException)
@@ -526,7 +522,7 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 			tempstub3930089.setFactoryOrUIService(new BigInteger(Integer.toString(factoryOrUIService)));
 
 			Monitor.markEnd("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getLDFServicesForObject.localToWire");
-			objectResponse = restSender.invoke2("Internal-Ldf-2017-11-LinkedDataRequest", "getLDFServicesForObject", tempstub3930089, "com.elbevan.schemas.internal.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_11.linkeddatarequest:com.elbevan.schemas.internal.ldf._2018_06.linkeddatarequest:com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base", "com.elbevan.schemas.internal.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_11.linkeddatarequest:com.elbevan.schemas.internal.ldf._2018_06.linkeddatarequest:com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base");
+			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201711_PORT_NAME, "getLDFServicesForObject", tempstub3930089, LINKEDDATAREQUEST_201711_CONTEXT_PATH, LINKEDDATAREQUEST_201711_CONTEXT_PATH);
 
 			modelManager.lockModel();
 			Monitor.markStart("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getLDFServicesForObject.wireToLocal");
@@ -597,7 +593,7 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 			}
 
 			Monitor.markEnd("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getLDFSupportedDatasetTypes.localToWire");
-			objectResponse = restSender.invoke2("Internal-Ldf-2018-06-LinkedDataRequest", "getLDFSupportedDatasetTypes", tempstub9112110, "com.elbevan.schemas.internal.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_11.linkeddatarequest:com.elbevan.schemas.internal.ldf._2018_06.linkeddatarequest:com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base", "com.elbevan.schemas.internal.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2016_03.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest:com.elbevan.schemas.internal.ldf._2017_11.linkeddatarequest:com.elbevan.schemas.internal.ldf._2018_06.linkeddatarequest:com.elbevan.schemas.ldf._2015_03.linkeddatarequest:com.elbevan.schemas.ldf._2016_03.linkeddatarequest:com.teamcenter.schemas.soa._2006_03.base");
+			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201806_PORT_NAME, "getLDFSupportedDatasetTypes", tempstub9112110, LINKEDDATAREQUEST_201806_CONTEXT_PATH, LINKEDDATAREQUEST_201806_CONTEXT_PATH);
 
 			modelManager.lockModel();
 			Monitor.markStart("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getLDFSupportedDatasetTypes.wireToLocal");

@@ -85,15 +85,14 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 			Monitor.markStart("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.generateJsonForRequest");
 			Monitor.markStart("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.generateJsonForRequest.localToWire");
 
-			com.elbevan.schemas.internal.ldf._2015_03.linkeddatarequest.GenerateJsonForRequestInput tempstub3271563 = null;
-			tempstub3271563 = LinkedDataRequest_201503Factory.createGenerateJsonForRequestInput();
+			com.elbevan.schemas.internal.ldf._2015_03.linkeddatarequest.GenerateJsonForRequestInput wireInput = LinkedDataRequest_201503Factory.createGenerateJsonForRequestInput();
 
-			tempstub3271563.setObjectStringAsUid(objectString);
-			tempstub3271563.setServiceProviderStringAsUid(serviceProviderString);
+			wireInput.setObjectStringAsUid(objectString);
+			wireInput.setServiceProviderStringAsUid(serviceProviderString);
 
 			// Nothing sets the list back on the input. The code relies on the getter returning the
 			// list the input holds, so adding to it fills the request.
-			java.util.List listLDFLinkObjects = tempstub3271563.getLdfLinkObjects();
+			java.util.List listLDFLinkObjects = wireInput.getLdfLinkObjects();
 
 			// The array must not be null, and neither may its elements, since new String(null)
 			// throws. An empty array sends an empty list.
@@ -105,7 +104,7 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 			Monitor.markEnd("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.generateJsonForRequest.localToWire");
 			// The model is not locked during the remote call. The lock is only taken once the
 			// response is back.
-			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201503_PORT_NAME, "generateJsonForRequest", tempstub3271563, LINKEDDATAREQUEST_201503_CONTEXT_PATH, LINKEDDATAREQUEST_201503_CONTEXT_PATH);
+			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201503_PORT_NAME, "generateJsonForRequest", wireInput, LINKEDDATAREQUEST_201503_CONTEXT_PATH, LINKEDDATAREQUEST_201503_CONTEXT_PATH);
 
 			// Held until the finally block, so conversion and any clearing of the client data
 			// model happen under one lock.
@@ -146,13 +145,12 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 			Monitor.markStart("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getOAuthRequestToken");
 			Monitor.markStart("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getOAuthRequestToken.localToWire");
 
-			com.elbevan.schemas.internal.ldf._2016_03.linkeddatarequest.GetOAuthRequestTokenInput tempstub3332932 = null;
-			tempstub3332932 = LinkedDataRequest_201603Factory.createGetOAuthRequestTokenInput();
+			com.elbevan.schemas.internal.ldf._2016_03.linkeddatarequest.GetOAuthRequestTokenInput wireInput = LinkedDataRequest_201603Factory.createGetOAuthRequestTokenInput();
 
-			tempstub3332932.setUidServiceProvider(uidServiceProvider);
+			wireInput.setUidServiceProvider(uidServiceProvider);
 
 			Monitor.markEnd("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getOAuthRequestToken.localToWire");
-			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201603_PORT_NAME, "getOAuthRequestToken", tempstub3332932, LINKEDDATAREQUEST_201603_CONTEXT_PATH, LINKEDDATAREQUEST_201603_CONTEXT_PATH);
+			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201603_PORT_NAME, "getOAuthRequestToken", wireInput, LINKEDDATAREQUEST_201603_CONTEXT_PATH, LINKEDDATAREQUEST_201603_CONTEXT_PATH);
 
 			modelManager.lockModel();
 			// The sender hands back a service fault as the response object instead of throwing it.
@@ -193,13 +191,12 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 			Monitor.markStart("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.requestServerToFetchAccessToken");
 			Monitor.markStart("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.requestServerToFetchAccessToken.localToWire");
 
-			com.elbevan.schemas.internal.ldf._2016_03.linkeddatarequest.RequestServerToFetchAccessTokenInput tempstub3332935 = null;
-			tempstub3332935 = LinkedDataRequest_201603Factory.createRequestServerToFetchAccessTokenInput();
+			com.elbevan.schemas.internal.ldf._2016_03.linkeddatarequest.RequestServerToFetchAccessTokenInput wireInput = LinkedDataRequest_201603Factory.createRequestServerToFetchAccessTokenInput();
 
-			tempstub3332935.setUidServiceProvider(uidServiceProvider);
+			wireInput.setUidServiceProvider(uidServiceProvider);
 
 			Monitor.markEnd("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.requestServerToFetchAccessToken.localToWire");
-			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201603_PORT_NAME, "requestServerToFetchAccessToken", tempstub3332935, LINKEDDATAREQUEST_201603_CONTEXT_PATH, LINKEDDATAREQUEST_201603_CONTEXT_PATH);
+			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201603_PORT_NAME, "requestServerToFetchAccessToken", wireInput, LINKEDDATAREQUEST_201603_CONTEXT_PATH, LINKEDDATAREQUEST_201603_CONTEXT_PATH);
 
 			modelManager.lockModel();
 			if (objectResponse instanceof com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException)
@@ -237,14 +234,13 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 			Monitor.markStart("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.signURLForOAuth");
 			Monitor.markStart("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.signURLForOAuth.localToWire");
 
-			com.elbevan.schemas.internal.ldf._2016_03.linkeddatarequest.SignURLForOAuthInput tempstub3332937 = null;
-			tempstub3332937 = LinkedDataRequest_201603Factory.createSignURLForOAuthInput();
+			com.elbevan.schemas.internal.ldf._2016_03.linkeddatarequest.SignURLForOAuthInput wireInput = LinkedDataRequest_201603Factory.createSignURLForOAuthInput();
 
-			tempstub3332937.setUrlString(urlString);
-			tempstub3332937.setUidServiceProvider(uidServiceProvider);
+			wireInput.setUrlString(urlString);
+			wireInput.setUidServiceProvider(uidServiceProvider);
 
 			Monitor.markEnd("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.signURLForOAuth.localToWire");
-			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201603_PORT_NAME, "signURLForOAuth", tempstub3332937, LINKEDDATAREQUEST_201603_CONTEXT_PATH, LINKEDDATAREQUEST_201603_CONTEXT_PATH);
+			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201603_PORT_NAME, "signURLForOAuth", wireInput, LINKEDDATAREQUEST_201603_CONTEXT_PATH, LINKEDDATAREQUEST_201603_CONTEXT_PATH);
 
 			modelManager.lockModel();
 			if (objectResponse instanceof com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException)
@@ -273,17 +269,16 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 	 */
 	public static com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest.LdfTcTypesNames toWire( com.elbevan.services.internal.strong.ldf._2017_05.LinkedDataRequest.LdfTcTypesNames src)
 	{
-		com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest.LdfTcTypesNames tempstub4059653 = null;
- 		tempstub4059653 = LinkedDataRequest_201705Factory.createLdfTcTypesNames();
+		com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest.LdfTcTypesNames wireObj = LinkedDataRequest_201705Factory.createLdfTcTypesNames();
 
 		// The getter's list is filled in place. No setter is called.
-		java.util.List listLdfTCTypesList = tempstub4059653.getLdfTCTypesList();
+		java.util.List listLdfTCTypesList = wireObj.getLdfTCTypesList();
 
 		for (int i = 0; i < src.ldfTCTypesList.length; i++)
 		{
 			listLdfTCTypesList.add(new String(src.ldfTCTypesList[i]));
 		}
-		return tempstub4059653;
+		return wireObj;
 	}
 
 	/**
@@ -291,35 +286,33 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 	 * never null. Each element is copied through toString, so a null element throws. modelManager
 	 * is not used for this type.
 	 */
-	public static com.elbevan.services.internal.strong.ldf._2017_05.LinkedDataRequest.LdfTcTypesNames toLocal( com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest.LdfTcTypesNames tempstub10456256, PopulateModel modelManager)
+	public static com.elbevan.services.internal.strong.ldf._2017_05.LinkedDataRequest.LdfTcTypesNames toLocal( com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest.LdfTcTypesNames wireObj, PopulateModel modelManager)
 	{
-		com.elbevan.services.internal.strong.ldf._2017_05.LinkedDataRequest.LdfTcTypesNames targetStruct10456256 = null;
-		targetStruct10456256 = new com.elbevan.services.internal.strong.ldf._2017_05.LinkedDataRequest.LdfTcTypesNames();
+		com.elbevan.services.internal.strong.ldf._2017_05.LinkedDataRequest.LdfTcTypesNames localObj = new com.elbevan.services.internal.strong.ldf._2017_05.LinkedDataRequest.LdfTcTypesNames();
 
-		java.util.List listLdfTCTypesList = tempstub10456256	.getLdfTCTypesList();
+		java.util.List listLdfTCTypesList = wireObj.getLdfTCTypesList();
 
-		targetStruct10456256.ldfTCTypesList = new String[listLdfTCTypesList.size()];
+		localObj.ldfTCTypesList = new String[listLdfTCTypesList.size()];
 
 		for (int i = 0; i < listLdfTCTypesList.size(); i++)
 		{
-			targetStruct10456256.ldfTCTypesList[i] = new String(listLdfTCTypesList.get(i).toString()).toString();
+			localObj.ldfTCTypesList[i] = new String(listLdfTCTypesList.get(i).toString()).toString();
 		}
-		return targetStruct10456256;
+		return localObj;
 	}
 
 	/**
 	 * The service data is loaded into the client model before the map is built. Any model objects
 	 * it holds are registered by the time the caller sees propertiesMap.
 	 */
-	public static com.elbevan.services.internal.strong.ldf._2017_05.LinkedDataRequest.PropertiesRelationTypesStructure toLocal( com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest.PropertiesRelationTypesStructure tempstub10456258, PopulateModel modelManager)
+	public static com.elbevan.services.internal.strong.ldf._2017_05.LinkedDataRequest.PropertiesRelationTypesStructure toLocal( com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest.PropertiesRelationTypesStructure wireObj, PopulateModel modelManager)
 	{
-		com.elbevan.services.internal.strong.ldf._2017_05.LinkedDataRequest.PropertiesRelationTypesStructure targetStruct10456258 = null;
-		targetStruct10456258 = new com.elbevan.services.internal.strong.ldf._2017_05.LinkedDataRequest.PropertiesRelationTypesStructure();
+		com.elbevan.services.internal.strong.ldf._2017_05.LinkedDataRequest.PropertiesRelationTypesStructure localObj = new com.elbevan.services.internal.strong.ldf._2017_05.LinkedDataRequest.PropertiesRelationTypesStructure();
 
-		targetStruct10456258.serviceData = modelManager.loadServiceData(tempstub10456258.getServiceData());
+		localObj.serviceData = modelManager.loadServiceData(wireObj.getServiceData());
 
-		targetStruct10456258.propertiesMap = toLocalLdfPropertiesMap(tempstub10456258.getPropertiesMap(), modelManager);
-		return targetStruct10456258;
+		localObj.propertiesMap = toLocalLdfPropertiesMap(wireObj.getPropertiesMap(), modelManager);
+		return localObj;
 	}
 
 	/**
@@ -337,12 +330,11 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 		// value. An empty map adds nothing.
 		for (int mapKeyItr = 0; mapKeyItr < src.size(); mapKeyItr++)
 		{
-			com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest.LdfPropertiesMap tempstub3903128 = null;
-			tempstub3903128 = LinkedDataRequest_201705Factory.createLdfPropertiesMap();
+			com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest.LdfPropertiesMap wireObj = LinkedDataRequest_201705Factory.createLdfPropertiesMap();
 
-			tempstub3903128.setKey(new String(keyArray[mapKeyItr].toString()).toString());
-			tempstub3903128.setValue(new String(valueArray[mapKeyItr].toString()).toString());
-			list.add(tempstub3903128);
+			wireObj.setKey(new String(keyArray[mapKeyItr].toString()).toString());
+			wireObj.setValue(new String(valueArray[mapKeyItr].toString()).toString());
+			list.add(wireObj);
 		}
 	}
 
@@ -377,15 +369,14 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 			Monitor.markStart("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getLDFPropertiesAndRelationTypes");
 			Monitor.markStart("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getLDFPropertiesAndRelationTypes.localToWire");
 
-			com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest.GetLDFPropertiesAndRelationTypesInput tempstub3903130 = null;
-			tempstub3903130 = LinkedDataRequest_201705Factory.createGetLDFPropertiesAndRelationTypesInput();
+			com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest.GetLDFPropertiesAndRelationTypesInput wireInput = LinkedDataRequest_201705Factory.createGetLDFPropertiesAndRelationTypesInput();
 
-			tempstub3903130.setUidContextObject(uidContextObject);
-			tempstub3903130.setUrl(url);
-			tempstub3903130.setUidServiceProvider(uidServiceProvider);
+			wireInput.setUidContextObject(uidContextObject);
+			wireInput.setUrl(url);
+			wireInput.setUidServiceProvider(uidServiceProvider);
 
 			Monitor.markEnd("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getLDFPropertiesAndRelationTypes.localToWire");
-			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201705_PORT_NAME, "getLDFPropertiesAndRelationTypes", tempstub3903130, LINKEDDATAREQUEST_201705_CONTEXT_PATH, LINKEDDATAREQUEST_201705_CONTEXT_PATH);
+			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201705_PORT_NAME, "getLDFPropertiesAndRelationTypes", wireInput, LINKEDDATAREQUEST_201705_CONTEXT_PATH, LINKEDDATAREQUEST_201705_CONTEXT_PATH);
 
 			modelManager.lockModel();
 			if (objectResponse instanceof com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException)
@@ -423,13 +414,12 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 			Monitor.markStart("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getLDFServiceProviderList");
 			Monitor.markStart("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getLDFServiceProviderList.localToWire");
 
-			com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest.GetLDFServiceProviderListInput tempstub3903134 = null;
-			tempstub3903134 = LinkedDataRequest_201705Factory.createGetLDFServiceProviderListInput();
+			com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest.GetLDFServiceProviderListInput wireInput = LinkedDataRequest_201705Factory.createGetLDFServiceProviderListInput();
 
-			tempstub3903134.setUidContextObject(uidContextObject);
+			wireInput.setUidContextObject(uidContextObject);
 
 			Monitor.markEnd("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getLDFServiceProviderList.localToWire");
-			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201705_PORT_NAME, "getLDFServiceProviderList", tempstub3903134, LINKEDDATAREQUEST_201705_CONTEXT_PATH, LINKEDDATAREQUEST_201705_CONTEXT_PATH);
+			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201705_PORT_NAME, "getLDFServiceProviderList", wireInput, LINKEDDATAREQUEST_201705_CONTEXT_PATH, LINKEDDATAREQUEST_201705_CONTEXT_PATH);
 
 			modelManager.lockModel();
 			if (objectResponse instanceof com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException)
@@ -467,13 +457,12 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 			Monitor.markStart("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getTCTypesFromSemanticTypes");
 			Monitor.markStart("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getTCTypesFromSemanticTypes.localToWire");
 
-			com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest.GetTCTypesFromSemanticTypesInput tempstub3903142 = null;
-			tempstub3903142 = LinkedDataRequest_201705Factory.createGetTCTypesFromSemanticTypesInput();
+			com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest.GetTCTypesFromSemanticTypesInput wireInput = LinkedDataRequest_201705Factory.createGetTCTypesFromSemanticTypesInput();
 
-			tempstub3903142.setSemanticType(semanticType);
+			wireInput.setSemanticType(semanticType);
 
 			Monitor.markEnd("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getTCTypesFromSemanticTypes.localToWire");
-			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201705_PORT_NAME, "getTCTypesFromSemanticTypes", tempstub3903142, LINKEDDATAREQUEST_201705_CONTEXT_PATH, LINKEDDATAREQUEST_201705_CONTEXT_PATH);
+			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201705_PORT_NAME, "getTCTypesFromSemanticTypes", wireInput, LINKEDDATAREQUEST_201705_CONTEXT_PATH, LINKEDDATAREQUEST_201705_CONTEXT_PATH);
 
 			modelManager.lockModel();
 			if (objectResponse instanceof com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException)
@@ -512,17 +501,16 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 			Monitor.markStart("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getLDFServicesForObject");
 			Monitor.markStart("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getLDFServicesForObject.localToWire");
 
-			com.elbevan.schemas.internal.ldf._2017_11.linkeddatarequest.GetLDFServicesForObjectInput tempstub3930089 = null;
-			tempstub3930089 = LinkedDataRequest_201711Factory.createGetLDFServicesForObjectInput();
+			com.elbevan.schemas.internal.ldf._2017_11.linkeddatarequest.GetLDFServicesForObjectInput wireInput = LinkedDataRequest_201711Factory.createGetLDFServicesForObjectInput();
 
-			tempstub3930089.setUidServiceProvider(uidServiceProvider);
-			tempstub3930089.setUidContextObject(uidContextObject);
+			wireInput.setUidServiceProvider(uidServiceProvider);
+			wireInput.setUidContextObject(uidContextObject);
 			// The int is carried as a BigInteger through its decimal string, so any int, including
 			// a negative one, passes through exactly. For example, 2 becomes BigInteger 2.
-			tempstub3930089.setFactoryOrUIService(new BigInteger(Integer.toString(factoryOrUIService)));
+			wireInput.setFactoryOrUIService(new BigInteger(Integer.toString(factoryOrUIService)));
 
 			Monitor.markEnd("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getLDFServicesForObject.localToWire");
-			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201711_PORT_NAME, "getLDFServicesForObject", tempstub3930089, LINKEDDATAREQUEST_201711_CONTEXT_PATH, LINKEDDATAREQUEST_201711_CONTEXT_PATH);
+			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201711_PORT_NAME, "getLDFServicesForObject", wireInput, LINKEDDATAREQUEST_201711_CONTEXT_PATH, LINKEDDATAREQUEST_201711_CONTEXT_PATH);
 
 			modelManager.lockModel();
 			Monitor.markStart("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getLDFServicesForObject.wireToLocal");
@@ -547,22 +535,21 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 	 * length equals the list size, so an empty list gives a zero-length array. A null element
 	 * throws at toString.
 	 */
-	public static com.elbevan.services.internal.strong.ldf._2018_06.LinkedDataRequest.LdfSupportedDatasetTypesResponse toLocal( com.elbevan.schemas.internal.ldf._2018_06.linkeddatarequest.LdfSupportedDatasetTypesResponse tempstub9112108, PopulateModel modelManager)
+	public static com.elbevan.services.internal.strong.ldf._2018_06.LinkedDataRequest.LdfSupportedDatasetTypesResponse toLocal( com.elbevan.schemas.internal.ldf._2018_06.linkeddatarequest.LdfSupportedDatasetTypesResponse wireObj, PopulateModel modelManager)
 	{
-		com.elbevan.services.internal.strong.ldf._2018_06.LinkedDataRequest.LdfSupportedDatasetTypesResponse targetStruct9112108 = null;
-		targetStruct9112108 = new com.elbevan.services.internal.strong.ldf._2018_06.LinkedDataRequest.LdfSupportedDatasetTypesResponse();
+		com.elbevan.services.internal.strong.ldf._2018_06.LinkedDataRequest.LdfSupportedDatasetTypesResponse localObj = new com.elbevan.services.internal.strong.ldf._2018_06.LinkedDataRequest.LdfSupportedDatasetTypesResponse();
 
-		targetStruct9112108.ldfServiceData = modelManager.loadServiceData(tempstub9112108.getServiceData());
+		localObj.ldfServiceData = modelManager.loadServiceData(wireObj.getServiceData());
 
-		java.util.List listDatasetTypeList = tempstub9112108.getDatasetTypeList();
+		java.util.List listDatasetTypeList = wireObj.getDatasetTypeList();
 
-		targetStruct9112108.datasetTypeList = new String[listDatasetTypeList.size()];
+		localObj.datasetTypeList = new String[listDatasetTypeList.size()];
 
 		for (int i = 0; i < listDatasetTypeList.size(); i++)
 		{
-			targetStruct9112108.datasetTypeList[i] = new String(listDatasetTypeList.get(i).toString()).toString();
+			localObj.datasetTypeList[i] = new String(listDatasetTypeList.get(i).toString()).toString();
 		}
-		return targetStruct9112108;
+		return localObj;
 	}
 
 	/**
@@ -580,10 +567,9 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 			Monitor.markStart("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getLDFSupportedDatasetTypes");
 			Monitor.markStart("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getLDFSupportedDatasetTypes.localToWire");
 
-			com.elbevan.schemas.internal.ldf._2018_06.linkeddatarequest.GetLDFSupportedDatasetTypesInput tempstub9112110 = null;
-			tempstub9112110 = LinkedDataRequest_201806Factory.createGetLDFSupportedDatasetTypesInput();
+			com.elbevan.schemas.internal.ldf._2018_06.linkeddatarequest.GetLDFSupportedDatasetTypesInput wireInput = LinkedDataRequest_201806Factory.createGetLDFSupportedDatasetTypesInput();
 
-			java.util.List listLdfListFileExtensions = tempstub9112110.getLdfListFileExtensions();
+			java.util.List listLdfListFileExtensions = wireInput.getLdfListFileExtensions();
 
 			// The array must not be null, and neither may its elements. An empty array sends an
 			// empty extension list.
@@ -593,7 +579,7 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 			}
 
 			Monitor.markEnd("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getLDFSupportedDatasetTypes.localToWire");
-			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201806_PORT_NAME, "getLDFSupportedDatasetTypes", tempstub9112110, LINKEDDATAREQUEST_201806_CONTEXT_PATH, LINKEDDATAREQUEST_201806_CONTEXT_PATH);
+			objectResponse = restSender.invoke2(LINKEDDATAREQUEST_201806_PORT_NAME, "getLDFSupportedDatasetTypes", wireInput, LINKEDDATAREQUEST_201806_CONTEXT_PATH, LINKEDDATAREQUEST_201806_CONTEXT_PATH);
 
 			modelManager.lockModel();
 			Monitor.markStart("com.elbevan.services.internal.strong.ldf.LinkedDataRequestRestBindingStub.getLDFSupportedDatasetTypes.wireToLocal");

@@ -51,14 +51,14 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
     /**
     * Sends Linked Data Request information for an object to the server.
     * 
-    * @param inputJsonData Input params as a Json string.
-    * @param userToken     User Token
-    * @param qname         Qualified names passed on to the server
+    * @param objectStringAsUid          UID of the object
+    * @param serviceProviderStringAsUid UID of the LDF service provider
+    * @param ldfLinkObjects             Linked data objects passed on to the server
     * 
     * @return the linked resource response
     */        
     @Override
-    public LinkedDataRequest.LinkedResourceResponse generateJsonForRequest(String inputJsonData, String userToken, String[] qname)  {
+    public LinkedDataRequest.LinkedResourceResponse generateJsonForRequest(String objectStringAsUid, String serviceProviderStringAsUid, String[] ldfLinkObjects)  {
         // Every operation follows one pattern: push a request id, time the call, invoke,
         // optionally clear the model cache, then pop the id in finally.
         try
@@ -69,9 +69,9 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
                 // The end mark is reached only when the call returns normally.
                 Monitor.markStart("com.elbevan.services.internal.loose.ldf.LinkedDataRequestRestBindingStub.generateJsonForRequest");
 
-                // Arguments are passed as a positional array in parameter order. qname stays a
+                // Arguments are passed as a positional array in parameter order. ldfLinkObjects stays a
                 // single element holding the whole String array.
-                final Object[] arguments = new Object[] { inputJsonData, userToken, qname };
+                final Object[] arguments = new Object[] { objectStringAsUid, serviceProviderStringAsUid, ldfLinkObjects };
 
                 // The port name and the interface class together pick the 2015-03 operation. The
                 // response is cast directly, since this method declares no ServiceException.
@@ -99,17 +99,17 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
     /**	
     * Requests the OAuth request token from the server.
     *
-    * @param inputValue      an identifier of the service provider.
+    * @param uidServiceProvider      an identifier of the service provider.
     * @return the request token returned by the server
     */
     @Override
-    public String getOAuthRequestToken(String inputValue) throws ServiceException  {
+    public String getOAuthRequestToken(String uidServiceProvider) throws ServiceException  {
         try
         {
             restSender.pushRequestId();
             Monitor.markStart("com.elbevan.services.internal.loose.ldf.LinkedDataRequestRestBindingStub.getOAuthRequestToken");
 
-            final Object[] arguments = new Object[] { inputValue };
+            final Object[] arguments = new Object[] { uidServiceProvider };
 
             // invoke3 hands a server fault back as a returned object, so the raw result is kept as
             // Object until it is checked.
@@ -135,19 +135,19 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
     }
 
     /**	
-    * Asks the server to fetch the OAuth access token using the given verification token.
+    * Asks the server to fetch the OAuth access token for the given service provider.
     *
-    * @param verificationToken     The verification token string
+    * @param uidServiceProvider     an identifier of the service provider.
     * @return whether the access token has been fetched successfully
     */
     @Override
-    public boolean requestServerToFetchAccessToken(String verificationToken) throws ServiceException  { 	
+    public boolean requestServerToFetchAccessToken(String uidServiceProvider) throws ServiceException  { 	
         try
         {
                     restSender.pushRequestId();
                     Monitor.markStart("com.elbevan.services.internal.loose.ldf.LinkedDataRequestRestBindingStub.requestServerToFetchAccessToken");
 
-                    final Object[] arguments = new Object[] { verificationToken };
+                    final Object[] arguments = new Object[] { uidServiceProvider };
 
                     // This goes to the same 2016-03 port as getOAuthRequestToken and
                     // signURLForOAuth.
@@ -173,20 +173,20 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
     /**	
     * Retrieves the OAuth signature for an access URL from the server.
     *
-    * @param accessURL       the HTTP URL to be signed
-    * @param turtlePayload   the turtle payload sent along with the URL
+    * @param urlString       the HTTP URL to be signed
+    * @param uidServiceProvider   an identifier of the service provider.
     * @return the signature computed by the server
     */
     @Override
-    public String signURLForOAuth(String accessURL, String turtlePayload) throws ServiceException  { 	
+    public String signURLForOAuth(String urlString, String uidServiceProvider) throws ServiceException  { 	
         try
         {
             restSender.pushRequestId();
             Monitor.markStart("com.elbevan.services.internal.loose.ldf.LinkedDataRequestRestBindingStub.signURLForOAuth");
 
-            final Object[] arguments = new Object[] { accessURL, turtlePayload };
+            final Object[] arguments = new Object[] { urlString, uidServiceProvider };
 
-            // accessURL and turtlePayload travel as two separate positional arguments, in that
+            // urlString and uidServiceProvider travel as two separate positional arguments, in that
             // order.
             final Object serverResp = restSender.invoke3(LINKEDDATAREQUEST_201603_PORT_NAME, "signURLForOAuth", arguments, com.elbevan.services.internal.loose.ldf._2016_03.LinkedDataRequest.class);
             if (serverResp instanceof ServiceException) 
@@ -210,19 +210,19 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
     /**	
     * Retrieves the Properties and RelationTypes for a Teamcenter object.  
     *
-    * @param objectUID 		A Teamcenter ModelObject's UID string. 
-    * @param ldfServiceUID	A unique ID identifying the LDF service model object.
-    * @param token 		A User Token.
+    * @param uidContextObject 		A Teamcenter ModelObject's UID string. 
+    * @param url	The URL of the linked data resource.
+    * @param uidServiceProvider 		A unique ID identifying the LDF service provider.
     * @return the Properties and RelationTypes of the object
     */
     @Override
-    public com.elbevan.services.internal.loose.ldf._2017_05.LinkedDataRequest.PropertiesRelationTypesStructure getLDFPropertiesAndRelationTypes(String objectUID, String ldfServiceUID, String token) throws ServiceException  { 	
+    public com.elbevan.services.internal.loose.ldf._2017_05.LinkedDataRequest.PropertiesRelationTypesStructure getLDFPropertiesAndRelationTypes(String uidContextObject, String url, String uidServiceProvider) throws ServiceException  { 	
         try
         {
             restSender.pushRequestId();
             Monitor.markStart("com.elbevan.services.internal.loose.ldf.LinkedDataRequestRestBindingStub.getLDFPropertiesAndRelationTypes");
 
-            final Object[] arguments = new Object[] { objectUID, ldfServiceUID, token };
+            final Object[] arguments = new Object[] { uidContextObject, url, uidServiceProvider };
 
             // This uses the 2017-05 port, shared with getLDFServiceProviderList and
             // getTCTypesFromSemanticTypes.
@@ -248,18 +248,18 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
     /**	
     * The service returns a list of LDF Service providers
     *
-    * @param token		    A User Token.
+    * @param uidContextObject		    A Teamcenter ModelObject's UID string.
     * @return service data holding the LDF Service Providers
     */
     @Override
-    public ServiceData getLDFServiceProviderList(String token) throws ServiceException { 	
+    public ServiceData getLDFServiceProviderList(String uidContextObject) throws ServiceException { 	
         try
         {
             restSender.pushRequestId();
             Monitor.markStart("com.elbevan.services.internal.loose.ldf.LinkedDataRequestRestBindingStub.getLDFServiceProviderList");
 
             // The trailing comma is legal Java, so the array still holds exactly one element.
-            final Object[] arguments = new Object[] { token, };
+            final Object[] arguments = new Object[] { uidContextObject, };
 
             final Object serverResp = restSender.invoke3(LINKEDDATAREQUEST_201705_PORT_NAME, "getLDFServiceProviderList", arguments, com.elbevan.services.internal.loose.ldf._2017_05.LinkedDataRequest.class);
             if (serverResp instanceof ServiceException) 
@@ -283,17 +283,17 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
     /**	
     * Returns the Teamcenter Type names mapped from semantic types
     *
-    * @param token		    A User Token. 
+    * @param semanticType		    The semantic type. 
     * @return the Teamcenter Type names
     */
     @Override
-    public com.elbevan.services.internal.loose.ldf._2017_05.LinkedDataRequest.LdfTcTypesNames getTCTypesFromSemanticTypes(String token) throws ServiceException  { 	
+    public com.elbevan.services.internal.loose.ldf._2017_05.LinkedDataRequest.LdfTcTypesNames getTCTypesFromSemanticTypes(String semanticType) throws ServiceException  { 	
         try
         {
             restSender.pushRequestId();
             Monitor.markStart("com.elbevan.services.internal.loose.ldf.LinkedDataRequestRestBindingStub.getTCTypesFromSemanticTypes");
 
-            final Object[] arguments = new Object[] { token, };
+            final Object[] arguments = new Object[] { semanticType, };
 
             final Object serverResp = restSender.invoke3(LINKEDDATAREQUEST_201705_PORT_NAME, "getTCTypesFromSemanticTypes", arguments, com.elbevan.services.internal.loose.ldf._2017_05.LinkedDataRequest.class);
             if (serverResp instanceof ServiceException) 
@@ -317,20 +317,20 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
     /**	
     * The service to query the LDF services for an object
     *
-    * @param propertyTypeName Typed Property Name
-    * @param relationTypeName Typed RelationType Name	 
-    * @param directionValue Direction with numerical value
-    * @return LDF response info for such properties
+    * @param uidServiceProvider UID of the LDF service provider
+    * @param uidContextObject UID of the object
+    * @param factoryOrUIService Selects factory or UI services
+    * @return LDF response info for such services
     */
     @Override
-    public com.elbevan.services.loose.ldf._2016_03.LinkedDataRequest.LDFResponseInfoVec getLDFServicesForObject(String propertyTypeName, String relationTypeName, int directionValue)  { 	
+    public com.elbevan.services.loose.ldf._2016_03.LinkedDataRequest.LDFResponseInfoVec getLDFServicesForObject(String uidServiceProvider, String uidContextObject, int factoryOrUIService)  { 	
         try
         {
             restSender.pushRequestId();
             Monitor.markStart("com.elbevan.services.internal.loose.ldf.LinkedDataRequestRestBindingStub.getLDFServicesForObject");
 
-            // directionValue is autoboxed to an Integer so it fits in the Object array.
-            final Object[] arguments = new Object[] { propertyTypeName, relationTypeName, directionValue };
+            // factoryOrUIService is autoboxed to an Integer so it fits in the Object array.
+            final Object[] arguments = new Object[] { uidServiceProvider, uidContextObject, factoryOrUIService };
 
             // The port and interface class select the 2017-11 operation, while the result is cast
             // to the public 2016-03 response structure. No fault check is made before the cast.
@@ -355,19 +355,19 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
     /**	
     * The service to query for LDF Supported Dataset types
     *
-    * @param recipeArray  List of recipes passed on to the server
+    * @param ldfListFileExtensions  List of file extensions passed on to the server
     * @return the supported Dataset types
     */
     @Override
-    public com.elbevan.services.internal.loose.ldf._2018_06.LinkedDataRequest.LdfSupportedDatasetTypesResponse getLDFSupportedDatasetTypes(String[] recipeArray)  {      
+    public com.elbevan.services.internal.loose.ldf._2018_06.LinkedDataRequest.LdfSupportedDatasetTypesResponse getLDFSupportedDatasetTypes(String[] ldfListFileExtensions)  {      
         try
         {
             restSender.pushRequestId();
             Monitor.markStart("com.elbevan.services.internal.loose.ldf.LinkedDataRequestRestBindingStub.getLDFSupportedDatasetTypes");
 
-            // recipeArray is sent as one argument, the whole array, not spread into separate
+            // ldfListFileExtensions is sent as one argument, the whole array, not spread into separate
             // elements.
-            final Object[] arguments = new Object[] { recipeArray };
+            final Object[] arguments = new Object[] { ldfListFileExtensions };
 
             // This uses the 2018-06 port and interface class, and the result is cast without a
             // fault check.

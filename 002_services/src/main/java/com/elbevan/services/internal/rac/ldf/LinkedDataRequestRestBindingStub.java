@@ -72,16 +72,16 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
     /**
      * This method returns the OAuth request token.
      *
-     * @param consumerKey The consumer key to use for getting the request token.
+     * @param uidServiceProvider The UID of the service provider to get the request token for.
      * @return the OAuth request token
      */
     @Override
-    public String getOAuthRequestToken(String consumerKey) throws ServiceException {
+    public String getOAuthRequestToken(String uidServiceProvider) throws ServiceException {
         try {
             restSender.pushRequestId();
             Monitor.markStart("com.elbevan.services.internal.rac.ldf.LinkedDataRequestRestBindingStub.getOAuthRequestToken");
 
-            final Object[] args = { consumerKey };
+            final Object[] args = { uidServiceProvider };
 
             Object ret = restSender.invoke3(LINKEDDATAREQUEST_201603_PORT_NAME,
                             "getOAuthRequestToken", args, com.elbevan.services.internal.rac.ldf._2016_03.LinkedDataRequest.class);
@@ -106,16 +106,16 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
     /**
      * This method requests the server to fetch the access token.
      *
-     * @param requestToken The request token to be used for fetching the access token.
+     * @param uidServiceProvider The UID of the service provider to fetch the access token for.
      * @return The boolean result returned by the server.
      */
     @Override
-    public boolean requestServerToFetchAccessToken(String requestToken) throws ServiceException {
+    public boolean requestServerToFetchAccessToken(String uidServiceProvider) throws ServiceException {
         try {
             restSender.pushRequestId();
             Monitor.markStart("com.elbevan.services.internal.rac.ldf.LinkedDataRequestRestBindingStub.requestServerToFetchAccessToken");
 
-            final Object[] args = { requestToken };
+            final Object[] args = { uidServiceProvider };
 
             Object ret = restSender.invoke3(LINKEDDATAREQUEST_201603_PORT_NAME,
                             "requestServerToFetchAccessToken", args, com.elbevan.services.internal.rac.ldf._2016_03.LinkedDataRequest.class);
@@ -138,17 +138,17 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
     /**
      * This method fetches the signed URL for OAuth based authentication.
      *
-     * @param httpGetRequest The get URL request
-     * @param consumerKey The consumer key used for OAuth based authentication.
+     * @param urlString The get URL request
+     * @param uidServiceProvider The UID of the service provider used for OAuth based authentication.
      * @return The signed URL.
      */
     @Override
-    public String signURLForOAuth(String httpGetRequest, String consumerKey) throws ServiceException {
+    public String signURLForOAuth(String urlString, String uidServiceProvider) throws ServiceException {
         try {
             restSender.pushRequestId();
             Monitor.markStart("com.elbevan.services.internal.rac.ldf.LinkedDataRequestRestBindingStub.signURLForOAuth");
 
-            final Object[] args = { httpGetRequest, consumerKey };
+            final Object[] args = { urlString, uidServiceProvider };
 
             Object ret = restSender.invoke3(LINKEDDATAREQUEST_201603_PORT_NAME, "signURLForOAuth", args,
                             com.elbevan.services.internal.rac.ldf._2016_03.LinkedDataRequest.class);
@@ -170,18 +170,18 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
     /**
      * This method returns the TC properties and relation types for a given TC Type.
      *
-     * @param reqID The request ID.
-     * @param tcTypeName The TC Type name.
-     * @param ldfServiceProviderID The ID of the LDF service provider.
+     * @param uidContextObject The UID of the context object.
+     * @param url The URL of the linked data resource.
+     * @param uidServiceProvider The ID of the LDF service provider.
      * @return The properties and relation types.
      */
     @Override
-    public com.elbevan.services.internal.rac.ldf._2017_05.LinkedDataRequest.PropertiesRelationTypesStructure getLDFPropertiesAndRelationTypes(String reqID, String tcTypeName, String ldfServiceProviderID) throws ServiceException {
+    public com.elbevan.services.internal.rac.ldf._2017_05.LinkedDataRequest.PropertiesRelationTypesStructure getLDFPropertiesAndRelationTypes(String uidContextObject, String url, String uidServiceProvider) throws ServiceException {
         try {
             restSender.pushRequestId();
             Monitor.markStart("com.elbevan.services.internal.rac.ldf.LinkedDataRequestRestBindingStub.getLDFPropertiesAndRelationTypes");
 
-            final Object[] args = { reqID, tcTypeName, ldfServiceProviderID };
+            final Object[] args = { uidContextObject, url, uidServiceProvider };
 
             Object ret = restSender.invoke3(LINKEDDATAREQUEST_201705_PORT_NAME,
                             "getLDFPropertiesAndRelationTypes", args, com.elbevan.services.internal.rac.ldf._2017_05.LinkedDataRequest.class);
@@ -235,12 +235,12 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
      * This method returns the TC Type names for the Semantic Type strings passed in.
      */
     @Override
-    public com.elbevan.services.internal.rac.ldf._2017_05.LinkedDataRequest.LdfTcTypesNames getTCTypesFromSemanticTypes(String artifactURI) throws ServiceException {
+    public com.elbevan.services.internal.rac.ldf._2017_05.LinkedDataRequest.LdfTcTypesNames getTCTypesFromSemanticTypes(String semanticType) throws ServiceException {
         try {
             restSender.pushRequestId();
             Monitor.markStart("com.elbevan.services.internal.rac.ldf.LinkedDataRequestRestBindingStub.getTCTypesFromSemanticTypes");
 
-            final Object[] args = { artifactURI };
+            final Object[] args = { semanticType };
 
             Object ret = restSender.invoke3(LINKEDDATAREQUEST_201705_PORT_NAME,
                             "getTCTypesFromSemanticTypes", args, com.elbevan.services.internal.rac.ldf._2017_05.LinkedDataRequest.class);
@@ -265,13 +265,13 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
      * without the instanceof check.
      */
     @Override
-    public com.elbevan.services.rac.ldf._2016_03.LinkedDataRequest.LDFResponseInfoVec getLDFServicesForObject(String reqID, String objectUID, int providerIndex) {
+    public com.elbevan.services.rac.ldf._2016_03.LinkedDataRequest.LDFResponseInfoVec getLDFServicesForObject(String uidServiceProvider, String uidContextObject, int factoryOrUIService) {
         try {
             restSender.pushRequestId();
             Monitor.markStart("com.elbevan.services.internal.rac.ldf.LinkedDataRequestRestBindingStub.getLDFServicesForObject");
 
-            // providerIndex is autoboxed to an Integer in the argument array.
-            final Object[] args = { reqID, objectUID, providerIndex };
+            // factoryOrUIService is autoboxed to an Integer in the argument array.
+            final Object[] args = { uidServiceProvider, uidContextObject, factoryOrUIService };
 
             com.elbevan.services.rac.ldf._2016_03.LinkedDataRequest.LDFResponseInfoVec ret = (com.elbevan.services.rac.ldf._2016_03.LinkedDataRequest.LDFResponseInfoVec) restSender.invoke3(LINKEDDATAREQUEST_201711_PORT_NAME,
                             "getLDFServicesForObject", args, com.elbevan.services.internal.rac.ldf._2017_11.LinkedDataRequest.class);
@@ -290,14 +290,14 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
      * Same unchecked pattern as getLDFServicesForObject, on the 2018-06 port.
      */
     @Override
-    public com.elbevan.services.internal.rac.ldf._2018_06.LinkedDataRequest.LdfSupportedDatasetTypesResponse getLDFSupportedDatasetTypes(String[] providerUris) {
+    public com.elbevan.services.internal.rac.ldf._2018_06.LinkedDataRequest.LdfSupportedDatasetTypesResponse getLDFSupportedDatasetTypes(String[] ldfListFileExtensions) {
         try {
             restSender.pushRequestId();
             Monitor.markStart("com.elbevan.services.internal.rac.ldf.LinkedDataRequestRestBindingStub.getLDFSupportedDatasetTypes");
 
-            // The whole URI array is one positional argument; it is not spread into separate
+            // The whole extension array is one positional argument; it is not spread into separate
             // arguments.
-            final Object[] args = { providerUris };
+            final Object[] args = { ldfListFileExtensions };
 
             com.elbevan.services.internal.rac.ldf._2018_06.LinkedDataRequest.LdfSupportedDatasetTypesResponse ret = (com.elbevan.services.internal.rac.ldf._2018_06.LinkedDataRequest.LdfSupportedDatasetTypesResponse) restSender.invoke3(LINKEDDATAREQUEST_201806_PORT_NAME, "getLDFSupportedDatasetTypes",
                             args, com.elbevan.services.internal.rac.ldf._2018_06.LinkedDataRequest.class);

@@ -54,11 +54,11 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
     }
 
     @Override
-    public LinkedDataRequest.LinkedResourceResponse generateLinkedDataURI(String objectStringAsUid, String serviceProviderStringAsUid) {
+    public LinkedDataRequest.LinkedResourceResponse generateLinkedDataURI(String serviceURI, String puid) {
         try {
             this.restSender.pushRequestId();
             Monitor.markStart("com.elbevan.services.loose.ldf.LinkedDataRequestRestBindingStub.generateLinkedDataURI");
-            Object[] args = {objectStringAsUid, serviceProviderStringAsUid};
+            Object[] args = {serviceURI, puid};
             LinkedDataRequest.LinkedResourceResponse returnValue = ((LinkedDataRequest.LinkedResourceResponse)this.restSender.invoke3(LINKEDDATAREQUEST_201503_PORT_NAME, "generateLinkedDataURI", args, LinkedDataRequest.class));
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
@@ -94,12 +94,12 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
     }
 
     @Override
-    public com.elbevan.services.loose.ldf._2016_03.LinkedDataRequest.LDFResponseInfoVec getLDFServices(String uidContextObject, int factoryOrUIService) throws ServiceException {
+    public com.elbevan.services.loose.ldf._2016_03.LinkedDataRequest.LDFResponseInfoVec getLDFServices(String serviceProviderUid, int factoryOrUIService) throws ServiceException {
         try {
             this.restSender.pushRequestId();
             Monitor.markStart("com.elbevan.services.loose.ldf.LinkedDataRequestRestBindingStub.getLDFServices");
             // The int is boxed to Integer in the argument array.
-            Object[] args = {uidContextObject, factoryOrUIService};
+            Object[] args = {serviceProviderUid, factoryOrUIService};
             Object out0 = this.restSender.invoke3(LINKEDDATAREQUEST_201603_PORT_NAME, "getLDFServices", args, com.elbevan.services.loose.ldf._2016_03.LinkedDataRequest.class);
             if ((out0 instanceof ServiceException)) {
                 throw ((ServiceException)out0);

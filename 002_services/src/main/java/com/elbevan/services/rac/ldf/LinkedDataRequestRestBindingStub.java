@@ -64,14 +64,14 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
     }
     
     // Implementation of generate linked data URI
-    // Input: object UID and LDF service provider UID
-    public LinkedResourceResponse generateLinkedDataURI(String objectUid, String ldfServiceProviderUid)
+    // Input: service URI and object puid
+    public LinkedResourceResponse generateLinkedDataURI(String serviceURI, String puid)
     {
         try
         {
             restSender.pushRequestId();
             Monitor.markStart("com.elbevan.services.rac.ldf.LinkedDataRequestRestBindingStub.generateLinkedDataURI");
-            Object[] args = {objectUid, ldfServiceProviderUid};
+            Object[] args = {serviceURI, puid};
             // Invoke the operation on the selected port
             LinkedResourceResponse linkedResourceResponse = 
             		(LinkedResourceResponse) restSender.invoke3(LINKEDDATAREQUEST_201503_PORT_NAME, "generateLinkedDataURI", args, LinkedDataRequest.class);
@@ -122,7 +122,7 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
         }
     }	
     
-    public com.elbevan.services.rac.ldf._2016_03.LinkedDataRequest.LDFResponseInfoVec getLDFServices(String contextObjUid, int supportedLDFType) throws ServiceException
+    public com.elbevan.services.rac.ldf._2016_03.LinkedDataRequest.LDFResponseInfoVec getLDFServices(String serviceProviderUid, int factoryOrUIService) throws ServiceException
     {
     	try
         {
@@ -130,7 +130,7 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
             Monitor.markStart("com.elbevan.services.rac.ldf.LinkedDataRequestRestBindingStub.getLDFServices");
             
             // Input arguments for REST
-            Object[] args = {contextObjUid, supportedLDFType};
+            Object[] args = {serviceProviderUid, factoryOrUIService};
             Object obj = restSender.invoke3(LINKEDDATAREQUEST_201603_PORT_NAME, "getLDFServices", args, 
             	com.elbevan.services.rac.ldf._2016_03.LinkedDataRequest.class);
             if (obj instanceof ServiceException)

@@ -211,17 +211,15 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
 
 
     @Override
-    public LinkedDataRequest.LinkedResourceResponse generateLinkedDataURI(String childServiceUrl, String soaDataUri) {
+    public LinkedDataRequest.LinkedResourceResponse generateLinkedDataURI(String serviceURI, String puid) {
         try {
             this.restSender.pushRequestId();
             Monitor.markStart("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.generateLinkedDataURI");
             // Marshalling input args
             Monitor.markStart("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.generateLinkedDataURI.localToWire");
             com.elbevan.schemas.ldf._2015_03.linkeddatarequest.GenerateLinkedDataURIInput columnarInput = LinkedDataRequest_201503Factory.createGenerateLinkedDataURIInput();
-            // childServiceUrl is sent as the service URI and soaDataUri as the puid. The parameter
-            // names do not match the wire field names.
-            columnarInput.setServiceURI(childServiceUrl);
-            columnarInput.setPuid(soaDataUri);
+            columnarInput.setServiceURI(serviceURI);
+            columnarInput.setPuid(puid);
             Monitor.markEnd("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.generateLinkedDataURI.localToWire");
 
             // Invoke service operation
@@ -388,8 +386,8 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
 
     @Override
     public com.elbevan.services.strong.ldf._2016_03.LinkedDataRequest.LDFResponseInfoVec getLDFServices(
-            String childServiceUrl,
-            int factoryOrUI) throws ServiceException
+            String serviceProviderUid,
+            int factoryOrUIService) throws ServiceException
     {
         try {
             this.restSender.pushRequestId();
@@ -397,11 +395,10 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
             // Marshalling input args
             Monitor.markStart("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.getLDFServices.localToWire");
             com.elbevan.schemas.ldf._2016_03.linkeddatarequest.GetLDFServicesInput columnarInput = LinkedDataRequest_201603Factory.createGetLDFServicesInput();
-            // childServiceUrl is sent as the service provider uid.
-            columnarInput.setServiceProviderUid(childServiceUrl);
+            columnarInput.setServiceProviderUid(serviceProviderUid);
             // The int flag is sent as a BigInteger with the same value. For example, 1 becomes
             // BigInteger 1, and 0 becomes BigInteger 0.
-            columnarInput.setFactoryOrUIService(new java.math.BigInteger(java.lang.Integer.toString(factoryOrUI)));
+            columnarInput.setFactoryOrUIService(new java.math.BigInteger(java.lang.Integer.toString(factoryOrUIService)));
             Monitor.markEnd("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.getLDFServices.localToWire");
 
             // Invoke service operation
@@ -435,8 +432,8 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
 
     @Override
     public com.elbevan.services.strong.ldf._2016_03.LinkedDataRequest.PropertiesValueStructure getLDFPropertiesRelationTypes(
-            String uidContextPropObject,
-            String uidPropObjectWithProperties,
+            String uidContextObject,
+            String url,
             String uidServiceProvider) throws ServiceException
     {
         try {
@@ -447,10 +444,8 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
             // The input uses the 2016_09 schema and goes to the 2016-09 port. The reply is still
             // read as the 2016_03 PropertiesValueStructure.
             com.elbevan.schemas.ldf._2016_09.linkeddatarequest.GetLDFPropertiesRelationTypesInput columnarInput = LinkedDataRequest_201609Factory.createGetLDFPropertiesRelationTypesInput();
-            columnarInput.setUidContextObject(uidContextPropObject);
-            // uidPropObjectWithProperties is sent in the wire field named url, and
-            // uidContextPropObject in uidContextObject.
-            columnarInput.setUrl(uidPropObjectWithProperties);
+            columnarInput.setUidContextObject(uidContextObject);
+            columnarInput.setUrl(url);
             columnarInput.setUidServiceProvider(uidServiceProvider);
             Monitor.markEnd("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.getLDFPropertiesRelationTypes.localToWire");
 

@@ -8,11 +8,11 @@ import java.util.Map;
 public interface LinkedDataRequest {
 
     /**
-     * @param objectUid
-     * @param propertyName
+     * @param serviceURI
+     * @param puid
      * @return
      */
-    public LinkedResourceResponse generateLinkedDataURI(String objectUid, String propertyName);
+    public LinkedResourceResponse generateLinkedDataURI(String serviceURI, String puid);
 
     /**
      * @param requestInput

@@ -20,12 +20,12 @@ public interface LinkedDataRequest {
 
     /** Gives the Info of the LDF Services related to the Object
 
-     * @param objectUid
-     * @param includeRTLservices
+     * @param serviceProviderUid
+     * @param factoryOrUIService
      * @return
      * @throws ServiceException
      */
-    public LDFResponseInfoVec getLDFServices(String objectUid, int includeRTLservices)
+    public LDFResponseInfoVec getLDFServices(String serviceProviderUid, int factoryOrUIService)
             throws ServiceException;
 
 

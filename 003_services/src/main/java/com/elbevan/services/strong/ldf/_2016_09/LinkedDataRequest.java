@@ -9,17 +9,17 @@ import com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException;
 public interface LinkedDataRequest {
 
     /**
-     * @param objectUid
-     * @param linkedServiceUid
-     * @param propertyNameOrCategory
+     * @param uidContextObject
+     * @param url
+     * @param uidServiceProvider
      * @return
      * @throws com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException
      */
     public com.elbevan.services.strong.ldf._2016_03.LinkedDataRequest.PropertiesValueStructure getLDFPropertiesRelationTypes
             (
-                    String objectUid,
-                    String linkedServiceUid,
-                    String propertyNameOrCategory)
+                    String uidContextObject,
+                    String url,
+                    String uidServiceProvider)
             throws ServiceException;
 
 }

@@ -8,14 +8,14 @@ import java.util.Map;
 
 public interface LinkedDataRequest {
     
-   /** Get the semantic property/values for the objectUid and seReviceProviderUid
-    * @param objectUid 
-    * @param seReviceProviderUid
-    * @param Id 
+   /** Get the semantic property/values for the uidContextObject and uidServiceProvider
+    * @param uidContextObject 
+    * @param url
+    * @param uidServiceProvider 
     * @return
     * @throws com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException
     */
-    PropertiesRelationTypesStructure getLDFPropertiesAndRelationTypes(String objectUid, String seReviceProviderUid, String Id) throws ServiceException;
+    PropertiesRelationTypesStructure getLDFPropertiesAndRelationTypes(String uidContextObject, String url, String uidServiceProvider) throws ServiceException;
     
     public static class PropertiesRelationTypesStructure
     {
@@ -31,11 +31,11 @@ public interface LinkedDataRequest {
  }
 
    /** Get the LDF Services list for the objectType 
-    * @param semanticType
+    * @param uidContextObject
     * @return
     * @throws com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException
     */
-    ServiceData getLDFServiceProviderList(String semanticType) throws ServiceException;
+    ServiceData getLDFServiceProviderList(String uidContextObject) throws ServiceException;
     
    /** Get the TC CoreType for the ldf semanticType
     * @param semanticType

@@ -5,10 +5,10 @@ import com.teamcenter.soa.client.model.ServiceData;
 public interface LinkedDataRequest {
 
     /**
-     * @param objectUids
+     * @param ldfListFileExtensions
      * @return
      */
-    public LdfSupportedDatasetTypesResponse getLDFSupportedDatasetTypes(String[] objectUids);
+    public LdfSupportedDatasetTypesResponse getLDFSupportedDatasetTypes(String[] ldfListFileExtensions);
 
     public static class LdfSupportedDatasetTypesResponse
     {

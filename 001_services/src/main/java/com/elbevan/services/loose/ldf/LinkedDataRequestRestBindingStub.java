@@ -38,7 +38,7 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
             Monitor.markStart("com.elbevan.services.loose.ldf.LinkedDataRequestRestBindingStub.executeLinkedDataRequests");
             Object[] args = {inputs};
             // Cast directly, because the 2015-03 methods declare no ServiceException.
-            LinkedDataRequest.LinkedResourceResponse returnValue = ((LinkedDataRequest.LinkedResourceResponse)this.restSender.invoke3(LINKEDDATAREQUEST_201503_PORT_NAME, "executeLinkedDataRequests", args, LinkedDataRequest.class));
+            LinkedDataRequest.LinkedResourceResponse returnValue = (LinkedDataRequest.LinkedResourceResponse)this.restSender.invoke3(LINKEDDATAREQUEST_201503_PORT_NAME, "executeLinkedDataRequests", args, LinkedDataRequest.class);
             // The client data model is cleared after every reply unless OPT_CACHE_MODEL_OBJECTS is
             // exactly "true"; the comparison is case-sensitive, so "TRUE" still clears.
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
@@ -59,7 +59,7 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
             this.restSender.pushRequestId();
             Monitor.markStart("com.elbevan.services.loose.ldf.LinkedDataRequestRestBindingStub.generateLinkedDataURI");
             Object[] args = {serviceURI, puid};
-            LinkedDataRequest.LinkedResourceResponse returnValue = ((LinkedDataRequest.LinkedResourceResponse)this.restSender.invoke3(LINKEDDATAREQUEST_201503_PORT_NAME, "generateLinkedDataURI", args, LinkedDataRequest.class));
+            LinkedDataRequest.LinkedResourceResponse returnValue = (LinkedDataRequest.LinkedResourceResponse)this.restSender.invoke3(LINKEDDATAREQUEST_201503_PORT_NAME, "generateLinkedDataURI", args, LinkedDataRequest.class);
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
@@ -76,13 +76,13 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
             this.restSender.pushRequestId();
             Monitor.markStart("com.elbevan.services.loose.ldf.LinkedDataRequestRestBindingStub.getLDFPropertyValues");
             Object[] args = {uidContextObject, uidServiceProvider};
-            Object out0 = this.restSender.invoke3(LINKEDDATAREQUEST_201603_PORT_NAME, "getLDFPropertyValues", args, com.elbevan.services.loose.ldf._2016_03.LinkedDataRequest.class);
+            Object serverResp = this.restSender.invoke3(LINKEDDATAREQUEST_201603_PORT_NAME, "getLDFPropertyValues", args, com.elbevan.services.loose.ldf._2016_03.LinkedDataRequest.class);
             // A ServiceException can come back as the returned object instead of being thrown. It
             // is rethrown before the cast, and the model is then not cleared.
-            if ((out0 instanceof ServiceException)) {
-                throw ((ServiceException)out0);
+            if (serverResp instanceof ServiceException) {
+                throw (ServiceException)serverResp;
             }
-            com.elbevan.services.loose.ldf._2016_03.LinkedDataRequest.PropertiesValueStructure returnValue = (com.elbevan.services.loose.ldf._2016_03.LinkedDataRequest.PropertiesValueStructure)out0;
+            com.elbevan.services.loose.ldf._2016_03.LinkedDataRequest.PropertiesValueStructure returnValue = (com.elbevan.services.loose.ldf._2016_03.LinkedDataRequest.PropertiesValueStructure)serverResp;
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
@@ -100,11 +100,11 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
             Monitor.markStart("com.elbevan.services.loose.ldf.LinkedDataRequestRestBindingStub.getLDFServices");
             // The int is boxed to Integer in the argument array.
             Object[] args = {serviceProviderUid, factoryOrUIService};
-            Object out0 = this.restSender.invoke3(LINKEDDATAREQUEST_201603_PORT_NAME, "getLDFServices", args, com.elbevan.services.loose.ldf._2016_03.LinkedDataRequest.class);
-            if ((out0 instanceof ServiceException)) {
-                throw ((ServiceException)out0);
+            Object serverResp = this.restSender.invoke3(LINKEDDATAREQUEST_201603_PORT_NAME, "getLDFServices", args, com.elbevan.services.loose.ldf._2016_03.LinkedDataRequest.class);
+            if (serverResp instanceof ServiceException) {
+                throw (ServiceException)serverResp;
             }
-            com.elbevan.services.loose.ldf._2016_03.LinkedDataRequest.LDFResponseInfoVec returnValue = (com.elbevan.services.loose.ldf._2016_03.LinkedDataRequest.LDFResponseInfoVec)out0;
+            com.elbevan.services.loose.ldf._2016_03.LinkedDataRequest.LDFResponseInfoVec returnValue = (com.elbevan.services.loose.ldf._2016_03.LinkedDataRequest.LDFResponseInfoVec)serverResp;
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
@@ -123,11 +123,11 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
             Object[] args = {uidContextObject, url, uidServiceProvider};
             // The call goes to the 2016-09 port and is parsed with the 2016-09 interface, while
             // the declared result is the 2016-03 PropertiesValueStructure.
-            Object out0 = this.restSender.invoke3(LINKEDDATAREQUEST_201609_PORT_NAME, "getLDFPropertiesRelationTypes", args, com.elbevan.services.loose.ldf._2016_09.LinkedDataRequest.class);
-            if ((out0 instanceof ServiceException)) {
-                throw ((ServiceException)out0);
+            Object serverResp = this.restSender.invoke3(LINKEDDATAREQUEST_201609_PORT_NAME, "getLDFPropertiesRelationTypes", args, com.elbevan.services.loose.ldf._2016_09.LinkedDataRequest.class);
+            if (serverResp instanceof ServiceException) {
+                throw (ServiceException)serverResp;
             }
-            com.elbevan.services.loose.ldf._2016_03.LinkedDataRequest.PropertiesValueStructure returnValue = (com.elbevan.services.loose.ldf._2016_03.LinkedDataRequest.PropertiesValueStructure)out0;
+            com.elbevan.services.loose.ldf._2016_03.LinkedDataRequest.PropertiesValueStructure returnValue = (com.elbevan.services.loose.ldf._2016_03.LinkedDataRequest.PropertiesValueStructure)serverResp;
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
@@ -146,7 +146,7 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
             Object[] args = {params};
             // This method declares no ServiceException, so the result is cast directly, without
             // the instanceof check used by the 2016 calls.
-            com.elbevan.services.loose.ldf._2018_06.LinkedDataRequest.LdfFileSelectionDialogResponse returnValue = ((com.elbevan.services.loose.ldf._2018_06.LinkedDataRequest.LdfFileSelectionDialogResponse)this.restSender.invoke3(LINKEDDATAREQUEST_201806_PORT_NAME, "getLDFFileSelectionDialogService", args, com.elbevan.services.loose.ldf._2018_06.LinkedDataRequest.class));
+            com.elbevan.services.loose.ldf._2018_06.LinkedDataRequest.LdfFileSelectionDialogResponse returnValue = (com.elbevan.services.loose.ldf._2018_06.LinkedDataRequest.LdfFileSelectionDialogResponse)this.restSender.invoke3(LINKEDDATAREQUEST_201806_PORT_NAME, "getLDFFileSelectionDialogService", args, com.elbevan.services.loose.ldf._2018_06.LinkedDataRequest.class);
 
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();

@@ -136,15 +136,15 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
         // Keys and values are paired by array index. This depends on keySet() and values()
         // iterating the same map in the same order, which the JDK maps do while the map is
         // unchanged between the two calls.
-        java.lang.Object keys[] =  (java.lang.Object[])localObj.keySet().toArray();
-        java.lang.Object values[] =  (java.lang.Object[])localObj.values().toArray();
+        java.lang.Object keys[] =  localObj.keySet().toArray();
+        java.lang.Object values[] =  localObj.values().toArray();
         for(int idx = 0; idx < localObj.size(); idx++)
         {
             com.elbevan.schemas.ldf._2015_03.linkeddatarequest.StrKeyValueMap wireObj = LinkedDataRequest_201503Factory.createStrKeyValueMap();
             // Every key and value is sent in its toString() form, so a null key or value throws
             // NullPointerException. For example, an Integer value 7 goes over as "7".
-            wireObj.setKey((new String(keys[idx].toString())).toString());
-            wireObj.setValue((new String(values[idx].toString())).toString());
+            wireObj.setKey(keys[idx].toString());
+            wireObj.setValue(values[idx].toString());
             wireList.add(wireObj);
         }
     }
@@ -314,13 +314,13 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
     {
         // The same index pairing applies as in toWireStrKeyValueMap. Keys and values must be
         // non-null, and each is sent as its toString() text.
-        java.lang.Object keys[] =  (java.lang.Object[])localObj.keySet().toArray();
-        java.lang.Object values[] =  (java.lang.Object[])localObj.values().toArray();
+        java.lang.Object keys[] =  localObj.keySet().toArray();
+        java.lang.Object values[] =  localObj.values().toArray();
         for(int idx = 0; idx < localObj.size(); idx++)
         {
             com.elbevan.schemas.ldf._2016_03.linkeddatarequest.StringKeyValueMap wireObj = LinkedDataRequest_201603Factory.createStringKeyValueMap();
-            wireObj.setKey((new String(keys[idx].toString())).toString());
-            wireObj.setValue((new String(values[idx].toString())).toString());
+            wireObj.setKey(keys[idx].toString());
+            wireObj.setValue(values[idx].toString());
             wireList.add(wireObj);
         }
     }
@@ -498,13 +498,13 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
     {
         // The index pairing of keys and values applies again. Null keys or values throw
         // NullPointerException, and non-String entries are sent as their toString() text.
-        java.lang.Object keys[] =  (java.lang.Object[])localObj.keySet().toArray();
-        java.lang.Object values[] =  (java.lang.Object[])localObj.values().toArray();
+        java.lang.Object keys[] =  localObj.keySet().toArray();
+        java.lang.Object values[] =  localObj.values().toArray();
         for(int idx = 0; idx < localObj.size(); idx++)
         {
             com.elbevan.schemas.ldf._2018_06.linkeddatarequest.LdfFileSelectionDialogInputMap wireObj = LinkedDataRequest_201806Factory.createLdfFileSelectionDialogInputMap();
-            wireObj.setKey((new String(keys[idx].toString())).toString());
-            wireObj.setValue((new String(values[idx].toString())).toString());
+            wireObj.setKey(keys[idx].toString());
+            wireObj.setValue(values[idx].toString());
             wireList.add(wireObj);
         }
     }

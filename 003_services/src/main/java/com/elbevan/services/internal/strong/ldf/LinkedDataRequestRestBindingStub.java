@@ -296,7 +296,7 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 
 		for (int i = 0; i < listLdfTCTypesList.size(); i++)
 		{
-			localObj.ldfTCTypesList[i] = new String(listLdfTCTypesList.get(i).toString()).toString();
+			localObj.ldfTCTypesList[i] = listLdfTCTypesList.get(i).toString();
 		}
 		return localObj;
 	}
@@ -332,8 +332,8 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 		{
 			com.elbevan.schemas.internal.ldf._2017_05.linkeddatarequest.LdfPropertiesMap wireObj = LinkedDataRequest_201705Factory.createLdfPropertiesMap();
 
-			wireObj.setKey(new String(keyArray[mapKeyItr].toString()).toString());
-			wireObj.setValue(new String(valueArray[mapKeyItr].toString()).toString());
+			wireObj.setKey(keyArray[mapKeyItr].toString());
+			wireObj.setValue(valueArray[mapKeyItr].toString());
 			list.add(wireObj);
 		}
 	}
@@ -547,7 +547,7 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService
 
 		for (int i = 0; i < listDatasetTypeList.size(); i++)
 		{
-			localObj.datasetTypeList[i] = new String(listDatasetTypeList.get(i).toString()).toString();
+			localObj.datasetTypeList[i] = listDatasetTypeList.get(i).toString();
 		}
 		return localObj;
 	}

@@ -30,8 +30,7 @@ abstract public class LinkedDataRequestService implements
 
         final Connection con = appSession.getSoaConnection();
         if (con.getBinding().equalsIgnoreCase("REST")) {
-            LinkedDataRequestService ret = new LinkedDataRequestRestBindingStub(con);
-            return ret;
+            return new LinkedDataRequestRestBindingStub(con);
         }
 
         // Any binding other than REST fails here, before any stub is built.

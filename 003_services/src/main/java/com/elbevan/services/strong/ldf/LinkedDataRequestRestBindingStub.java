@@ -190,7 +190,7 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
 
             // Marshalling output args
             Monitor.markStart("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.executeLinkedDataRequests.wireToLocal");
-            LinkedDataRequest.LinkedResourceResponse cimaResponse = toLocal((com.elbevan.schemas.ldf._2015_03.linkeddatarequest.LinkedResourceResponse)columnarResponse, this.modelManager);
+            LinkedDataRequest.LinkedResourceResponse returnObject = toLocal((com.elbevan.schemas.ldf._2015_03.linkeddatarequest.LinkedResourceResponse)columnarResponse, this.modelManager);
             // The client data model is cleared only after the response has been built from it.
             // Unless the option equals exactly "true" (case-sensitive), the cache is emptied, so
             // "TRUE" or "yes" also clear it. The objects in the returned response are then no
@@ -200,7 +200,7 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
             Monitor.markEnd("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.executeLinkedDataRequests.wireToLocal");
 
             Monitor.markEnd("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.executeLinkedDataRequests");
-            return cimaResponse;
+            return returnObject;
         } finally {
             // The pop happens before unlocking, the reverse of the order in which the two were
             // taken.
@@ -232,13 +232,13 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
             Monitor.markStart("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.generateLinkedDataURI.wireToLocal");
             // The reply is cast straight to the 2015_03 LinkedResourceResponse. Any other object
             // type throws ClassCastException.
-            LinkedDataRequest.LinkedResourceResponse cimaResponse = toLocal((com.elbevan.schemas.ldf._2015_03.linkeddatarequest.LinkedResourceResponse)columnarResponse, this.modelManager);
+            LinkedDataRequest.LinkedResourceResponse returnObject = toLocal((com.elbevan.schemas.ldf._2015_03.linkeddatarequest.LinkedResourceResponse)columnarResponse, this.modelManager);
             if ( !this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") )
                 this.localConnection.getClientDataModel().removeAllObjects();
             Monitor.markEnd("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.generateLinkedDataURI.wireToLocal");
 
             Monitor.markEnd("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.generateLinkedDataURI");
-            return cimaResponse;
+            return returnObject;
         } finally {
             this.restSender.popRequestId();
             this.modelManager.unlockModel();
@@ -371,13 +371,13 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
             Monitor.markStart("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.getLDFPropertyValues.wireToLocal");
             // The reply is converted only after the ServiceException check, so the cast here sees
             // only non-exception replies.
-            com.elbevan.services.strong.ldf._2016_03.LinkedDataRequest.PropertiesValueStructure cimaResponse = toLocal((com.elbevan.schemas.ldf._2016_03.linkeddatarequest.PropertiesValueStructure)columnarResponse, this.modelManager);
+            com.elbevan.services.strong.ldf._2016_03.LinkedDataRequest.PropertiesValueStructure returnObject = toLocal((com.elbevan.schemas.ldf._2016_03.linkeddatarequest.PropertiesValueStructure)columnarResponse, this.modelManager);
             if ( !this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") )
                 this.localConnection.getClientDataModel().removeAllObjects();
             Monitor.markEnd("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.getLDFPropertyValues.wireToLocal");
 
             Monitor.markEnd("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.getLDFPropertyValues");
-            return cimaResponse;
+            return returnObject;
         } finally {
             this.restSender.popRequestId();
             this.modelManager.unlockModel();
@@ -417,13 +417,13 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
             // Marshalling output args
             Monitor.markStart("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.getLDFServices.wireToLocal");
             // The response array keeps the wire order of the service infos.
-            com.elbevan.services.strong.ldf._2016_03.LinkedDataRequest.LDFResponseInfoVec cimaResponse = toLocal((com.elbevan.schemas.ldf._2016_03.linkeddatarequest.LDFResponseInfoVec)columnarResponse, this.modelManager);
+            com.elbevan.services.strong.ldf._2016_03.LinkedDataRequest.LDFResponseInfoVec returnObject = toLocal((com.elbevan.schemas.ldf._2016_03.linkeddatarequest.LDFResponseInfoVec)columnarResponse, this.modelManager);
             if ( !this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") )
                 this.localConnection.getClientDataModel().removeAllObjects();
             Monitor.markEnd("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.getLDFServices.wireToLocal");
 
             Monitor.markEnd("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.getLDFServices");
-            return cimaResponse;
+            return returnObject;
         } finally {
             this.restSender.popRequestId();
             this.modelManager.unlockModel();
@@ -466,13 +466,13 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
             Monitor.markStart("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.getLDFPropertiesRelationTypes.wireToLocal");
             // The reply is cast to the 2016_03 property structure. Its prop map becomes a HashMap,
             // and for duplicate keys the last entry wins.
-            com.elbevan.services.strong.ldf._2016_03.LinkedDataRequest.PropertiesValueStructure cimaResponse = toLocal((com.elbevan.schemas.ldf._2016_03.linkeddatarequest.PropertiesValueStructure)columnarResponse, this.modelManager);
+            com.elbevan.services.strong.ldf._2016_03.LinkedDataRequest.PropertiesValueStructure returnObject = toLocal((com.elbevan.schemas.ldf._2016_03.linkeddatarequest.PropertiesValueStructure)columnarResponse, this.modelManager);
             if ( !this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") )
                 this.localConnection.getClientDataModel().removeAllObjects();
             Monitor.markEnd("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.getLDFPropertiesRelationTypes.wireToLocal");
 
             Monitor.markEnd("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.getLDFPropertiesRelationTypes");
-            return cimaResponse;
+            return returnObject;
         } finally {
             this.restSender.popRequestId();
             this.modelManager.unlockModel();
@@ -544,13 +544,13 @@ public class LinkedDataRequestRestBindingStub extends LinkedDataRequestService {
             Monitor.markStart("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.getLDFFileSelectionDialogService.wireToLocal");
             // The reply is cast to the 2018_06 dialog response. Any other reply type throws
             // ClassCastException.
-            com.elbevan.services.strong.ldf._2018_06.LinkedDataRequest.LdfFileSelectionDialogResponse cimaResponse = toLocal((com.elbevan.schemas.ldf._2018_06.linkeddatarequest.LdfFileSelectionDialogResponse)columnarResponse, this.modelManager);
+            com.elbevan.services.strong.ldf._2018_06.LinkedDataRequest.LdfFileSelectionDialogResponse returnObject = toLocal((com.elbevan.schemas.ldf._2018_06.linkeddatarequest.LdfFileSelectionDialogResponse)columnarResponse, this.modelManager);
             if ( !this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") )
                 this.localConnection.getClientDataModel().removeAllObjects();
             Monitor.markEnd("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.getLDFFileSelectionDialogService.wireToLocal");
 
             Monitor.markEnd("com.elbevan.services.strong.ldf.LinkedDataRequestRestBindingStub.getLDFFileSelectionDialogService");
-            return cimaResponse;
+            return returnObject;
         } finally {
             this.restSender.popRequestId();
             this.modelManager.unlockModel();
